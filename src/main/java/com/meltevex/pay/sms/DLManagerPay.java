@@ -55,7 +55,6 @@ public class DLManagerPay extends UPPay implements OnDLPayListener {
 						|| DLPayInfo.dlpay_type == 203) {
 					
 				} else {
-					int Dtype = DLPayInfo.dlpay_type;
 					
 				}
 
